@@ -1,0 +1,72 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+public class CalendarTooltipCondition11Procedure {
+	/**
+	 * Returns true when the day key in day_11 has an "events" array under the current month in
+	 * events.json. Returns false on the server or when the file is missing.
+	 */
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		File fmFile = new File("");
+		JsonArray arrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+		boolean hasEvent = false;
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+		if (fmFile.exists()) {
+			// Runs only on the client and reads events.json from the local disk at the configured
+			// path.
+			if (world.isClientSide()) {
+				// Day keys must match the stored text exactly, so "5" and "05" are different keys.
+				sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_11;
+				sMonth = GetShortMonthProcedure.execute(entity);
+				sEvents = "events";
+				try {
+					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+					String line;
+					StringBuilder jsonstringbuilder = new StringBuilder();
+					while ((line = bufferedReader.readLine()) != null) {
+						jsonstringbuilder.append(line);
+					}
+					bufferedReader.close();
+					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					if ((fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
+						fmObjMonth = (fmObjMain.get(sMonth).getAsJsonObject());
+						if ((fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject())) {
+							fmObjDay = (fmObjMonth.get(sDay).getAsJsonObject());
+							// An empty array still counts as having an event, because its contents
+							// are not checked.
+							if ((fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray())) {
+								hasEvent = true;
+							}
+						}
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		return hasEvent;
+	}
+}

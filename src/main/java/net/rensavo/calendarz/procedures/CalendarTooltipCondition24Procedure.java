@@ -1,0 +1,73 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+public class CalendarTooltipCondition24Procedure {
+
+	/**
+	 * True only when events.json has a month object, then a day object keyed by day_24, then an
+	 * "events" array under it.
+	 */
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		File fmFile = new File("");
+		JsonArray fmJarrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+
+		boolean hasEvent = false;
+
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+		// Only the client reads the file. On the server this returns false even when the file
+		// exists.
+		if ((fmFile.exists()) && (world.isClientSide())) {
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_24;
+			sMonth = GetShortMonthProcedure.execute(entity);
+			sEvents = "events";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				// an empty file parses to null
+				if (fmObjMain != null && (fmObjMain.has(sMonth)) && (fmObjMain.get(sMonth).isJsonObject())) {
+					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
+					if ((fmObjMonth.has(sDay)) && (fmObjMonth.get(sDay).isJsonObject())) {
+						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
+						// An empty "events" array still counts as an event.
+						if ((fmObjDay.has(sEvents)) && (fmObjDay.get(sEvents).isJsonArray())) {
+							hasEvent = true;
+						}
+					}
+				}
+			} catch (IOException e) {
+				// A read failure is printed and leaves the result false.
+				e.printStackTrace();
+			}
+		}
+		return hasEvent;
+	}
+}

@@ -1,0 +1,78 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+/**
+ * True only when events.json holds an "events" array under the month from GetShortMonthProcedure
+ * and the day stored in day_08. An empty array still counts.
+ */
+public class CalendarTooltipCondition8Procedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		File fmFile = new File("");
+		JsonArray fmArrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+		boolean hasEvent = false;
+		// The leading separator does no harm: java.io.File places the child under the config path,
+		// giving <config path>/events.json.
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+		// On the server, or with no file, the result stays false.
+		if ((fmFile.exists()) && (world.isClientSide())) {
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_08;
+			sMonth = GetShortMonthProcedure.execute(entity);
+			sEvents = "events";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Lines are joined without newlines, which JSON treats only as whitespace, so
+					// parsing is unaffected.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if ((fmObjMain).has((sMonth))) {
+					if ((fmObjMain).get((sMonth)).isJsonObject()) {
+						fmObjMonth = (fmObjMain).get((sMonth)).getAsJsonObject();
+						if ((fmObjMonth).has((sDay))) {
+							if ((fmObjMonth).get((sDay)).isJsonObject()) {
+								fmObjDay = (fmObjMonth).get((sDay)).getAsJsonObject();
+								if ((fmObjDay).has((sEvents))) {
+									if ((fmObjDay).get((sEvents)).isJsonArray()) {
+										hasEvent = true;
+									}
+								}
+							}
+						}
+					}
+				}
+			} catch (IOException e) {
+				// Only read failures land here; malformed JSON raises Gson's unchecked
+				// JsonSyntaxException instead.
+				e.printStackTrace();
+			}
+		}
+		return hasEvent;
+	}
+}

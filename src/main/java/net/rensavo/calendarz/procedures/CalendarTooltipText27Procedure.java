@@ -1,0 +1,117 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+public class CalendarTooltipText27Procedure {
+	/**
+	 * Fills eventText_27 from events.json for the calendar cell whose day key is day_27, rotating
+	 * through that day's events. Does nothing for a null entity, on the server side, or when the
+	 * file is absent.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		File fmFile = new File("");
+		JsonArray fmArrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+
+		if (fmFile.exists() && world.isClientSide()) {
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_27;
+			sMonth = GetShortMonthProcedure.execute(entity);
+			sEvents = "events";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Lines are joined without separators, which JSON tolerates because raw line
+					// breaks cannot occur inside its strings.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+
+				// Expected shape: month key, then day key, then an "events" array of strings. A
+				// missing or differently typed level leaves the stored text unchanged.
+				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
+
+					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
+						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
+
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
+							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
+							nEventSize = fmArrEvents.size();
+							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay27;
+
+							// show the event at the current display index
+							if (nEventSize > 1) {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									// Both bounds are equal, so this yields exactly the stored
+									// index and nothing random.
+									_vars.eventText_27 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							} else {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									_vars.eventText_27 = fmArrEvents.get(0).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							}
+
+							// advance to the next event when the timer runs out, wrapping around at the end
+							if ((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer == 0) {
+								nEventDisplay = nEventDisplay + 1;
+								// The new index is only shown on the next call, since the text was
+								// set above. Example: with three events, index 2 becomes 3, which
+								// exceeds 2 and wraps to 0.
+								if (nEventDisplay > nEventSize - 1) {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay27 = 0;
+										_vars.syncPlayerVariables(entity);
+									}
+								} else {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay27 = nEventDisplay;
+										_vars.syncPlayerVariables(entity);
+									}
+								}
+							}
+						}
+					}
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,116 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+public class CalendarTooltipText2Procedure {
+	/**
+	 * Fills eventText_2 from events.json for the cell whose day key is day_02, rotating among that
+	 * day's events. Skipped for a null entity, on the server side, or when the file is missing.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		File fmFile = new File("");
+		JsonArray fmArrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+
+		if (fmFile.exists() && world.isClientSide()) {
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_02;
+			sMonth = GetShortMonthProcedure.execute(entity);
+			sEvents = "events";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Joining without line separators is fine for JSON, since raw line breaks
+					// cannot appear inside its strings.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+
+				// Lookup goes month key, day key, then the "events" array of strings. Any missing
+				// or differently typed level leaves eventText_2 unchanged.
+				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
+
+					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
+						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
+
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
+							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
+							nEventSize = fmArrEvents.size();
+							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay2;
+
+							// show the event at the current display index
+							if (nEventSize > 1) {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									// Lower and upper bounds match, so the result is exactly the
+									// stored display index.
+									_vars.eventText_2 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							} else {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									_vars.eventText_2 = fmArrEvents.get(0).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							}
+
+							// advance to the next event when the timer runs out, wrapping around at the end
+							if ((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer == 0) {
+								nEventDisplay = nEventDisplay + 1;
+								// Because the text was written first, the advanced index shows
+								// only on the next call. Example: three events, index 2 goes to 3,
+								// which is above 2, so it resets to 0.
+								if (nEventDisplay > nEventSize - 1) {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay2 = 0;
+										_vars.syncPlayerVariables(entity);
+									}
+								} else {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay2 = nEventDisplay;
+										_vars.syncPlayerVariables(entity);
+									}
+								}
+							}
+						}
+					}
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,117 @@
+package net.rensavo.calendarz.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.calendarz.network.CalendarzModVariables;
+
+public class CalendarTooltipText30Procedure {
+	/**
+	 * Sets eventText_30 from events.json for the cell whose day key is day_30, cycling through
+	 * that day's events. Does nothing for a null entity, on the server side, or when the file is
+	 * absent.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		File fmFile = new File("");
+		JsonArray fmArrEvents = new JsonArray();
+		JsonObject fmObjMain = new JsonObject();
+		JsonObject fmObjMonth = new JsonObject();
+		JsonObject fmObjDay = new JsonObject();
+
+		double nEventSize = 0;
+		double nEventDisplay = 0;
+		String sMonth = "";
+		String sDay = "";
+		String sEvents = "";
+		String sEventText = "";
+
+		fmFile = new File((GetEventConfigPathProcedure.execute(world)), File.separator + "events.json");
+
+		if (fmFile.exists() && world.isClientSide()) {
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_30;
+			sMonth = GetShortMonthProcedure.execute(entity);
+			sEvents = "events";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Line breaks are discarded during joining, which JSON parsing does not depend
+					// on because its strings cannot hold raw line breaks.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+
+				// Required shape: month key, then day key, then an "events" array of strings. If
+				// any level is missing or typed otherwise, eventText_30 stays as before.
+				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
+
+					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
+						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
+
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
+							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
+							nEventSize = fmArrEvents.size();
+							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay30;
+
+							// show the event at the current display index
+							if (nEventSize > 1) {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									// Equal bounds make this return the stored index itself, with
+									// no random choice.
+									_vars.eventText_30 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							} else {
+								{
+									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+									_vars.eventText_30 = fmArrEvents.get(0).getAsString();
+									_vars.syncPlayerVariables(entity);
+								}
+							}
+
+							// advance to the next event when the timer runs out, wrapping around at the end
+							if ((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer == 0) {
+								nEventDisplay = nEventDisplay + 1;
+								// The text was set before advancing, so the next event appears on
+								// the following call. Example: two events, index 1 becomes 2,
+								// which exceeds 1 and wraps to 0.
+								if (nEventDisplay > nEventSize - 1) {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay30 = 0;
+										_vars.syncPlayerVariables(entity);
+									}
+								} else {
+									{
+										CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+										_vars.eventDisplay30 = nEventDisplay;
+										_vars.syncPlayerVariables(entity);
+									}
+								}
+							}
+						}
+					}
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
