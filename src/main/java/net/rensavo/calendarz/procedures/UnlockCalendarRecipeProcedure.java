@@ -29,7 +29,7 @@ public class UnlockCalendarRecipeProcedure {
 
 	/**
 	 * Grants the calendar block recipe the first time the player crafts paper or any item tagged
-	 * neoforge:dyes.
+	 * c:dyes.
 	 */
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -48,7 +48,7 @@ public class UnlockCalendarRecipeProcedure {
 		}.hasRecipe(entity, ResourceLocation.parse("calendarz:calendar_block_crafting"))) {
 			return;
 		}
-		if (itemstack.getItem() == Items.PAPER || itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:dyes")))) {
+		if (itemstack.getItem() == Items.PAPER || itemstack.is(ItemTags.create(ResourceLocation.parse("c:dyes")))) {
 			// Only a server player receives the recipe. On the client side nothing is granted.
 			if (entity instanceof ServerPlayer _player)
 				_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("calendarz:calendar_block_crafting")));

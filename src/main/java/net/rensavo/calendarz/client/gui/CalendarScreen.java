@@ -170,6 +170,7 @@ import net.rensavo.calendarz.procedures.EventText37Procedure;
 import net.rensavo.calendarz.procedures.EventText38Procedure;
 import net.rensavo.calendarz.procedures.EventText39Procedure;
 import net.rensavo.calendarz.procedures.EventText3Procedure;
+import net.rensavo.calendarz.procedures.EventText40Procedure;
 import net.rensavo.calendarz.procedures.EventText41Procedure;
 import net.rensavo.calendarz.procedures.EventText42Procedure;
 import net.rensavo.calendarz.procedures.EventText4Procedure;
@@ -323,7 +324,7 @@ public class CalendarScreen extends AbstractContainerScreen<CalendarMenu> {
 		if (CalendarTooltipCondition39Procedure.execute(world, entity) && mouseX > leftPos + 76 && mouseX < leftPos + 100 && mouseY > topPos + 152 && mouseY < topPos + 176)
 			guiGraphics.renderTooltip(this.font, Component.literal(EventText39Procedure.execute(entity)), mouseX, mouseY);
 		if (CalendarTooltipCondition40Procedure.execute(world, entity) && mouseX > leftPos + 104 && mouseX < leftPos + 128 && mouseY > topPos + 152 && mouseY < topPos + 176)
-			guiGraphics.renderTooltip(this.font, Component.literal(EventText39Procedure.execute(entity)), mouseX, mouseY);
+			guiGraphics.renderTooltip(this.font, Component.literal(EventText40Procedure.execute(entity)), mouseX, mouseY);
 		if (CalendarTooltipCondition41Procedure.execute(world, entity) && mouseX > leftPos + 132 && mouseX < leftPos + 156 && mouseY > topPos + 152 && mouseY < topPos + 176)
 			guiGraphics.renderTooltip(this.font, Component.literal(EventText41Procedure.execute(entity)), mouseX, mouseY);
 		// The rightmost column reaches leftPos + 184. That is beyond the 176 px logical width but

@@ -1,0 +1,18 @@
+// Plain stand-in of the Minecraft 1.21.1 class net.minecraft.network.codec.StreamCodec: only the members that the mod and the console call, own code.
+package net.minecraft.network.codec;
+
+public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
+	static <B, V> StreamCodec<B, V> of(final StreamEncoder<B, V> encoder, final StreamDecoder<B, V> decoder) {
+		return new StreamCodec<>() {
+			@Override
+			public V decode(B buffer) {
+				return decoder.decode(buffer);
+			}
+
+			@Override
+			public void encode(B buffer, V value) {
+				encoder.encode(buffer, value);
+			}
+		};
+	}
+}

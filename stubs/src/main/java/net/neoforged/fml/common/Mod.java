@@ -1,0 +1,13 @@
+// Plain stand-in of the NeoForge 21.1 (FML) class net.neoforged.fml.common.Mod: only the members that the mod and the console call, own code.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+}

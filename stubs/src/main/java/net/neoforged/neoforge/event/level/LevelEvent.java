@@ -1,0 +1,23 @@
+// Plain stand-in of the NeoForge 21.1 class net.neoforged.neoforge.event.level.LevelEvent: only the members that the mod and the console call, own code.
+package net.neoforged.neoforge.event.level;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.Event;
+
+public abstract class LevelEvent extends Event {
+	private final LevelAccessor level;
+
+	protected LevelEvent(LevelAccessor level) {
+		this.level = level;
+	}
+
+	public LevelAccessor getLevel() {
+		return level;
+	}
+
+	public static class Load extends LevelEvent {
+		public Load(LevelAccessor level) {
+			super(level);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Plain stand-in of the NeoForge 21.1 class net.neoforged.neoforge.network.handling.IPayloadContext: only the members that the mod and the console call, own code.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	Connection connection();
+
+	Player player();
+
+	PacketFlow flow();
+
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}
