@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -27,10 +26,5 @@ public class MappedRegistry<T> implements Registry<T> {
 			if (entry.getValue() == value)
 				return entry.getKey();
 		return null;
-	}
-
-	@Override
-	public Set<ResourceLocation> keySet() {
-		return byName.keySet();
 	}
 }

@@ -35,10 +35,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-	public int getInt(String key) {
-		return tags.get(key) instanceof Integer value ? value : 0;
-	}
-
 	public Tag put(String key, Tag value) {
 		tags.put(key, value);
 		return value;
@@ -46,10 +42,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag getCompound(String key) {
 		return tags.get(key) instanceof CompoundTag value ? value : new CompoundTag();
-	}
-
-	public boolean contains(String key) {
-		return tags.containsKey(key);
 	}
 
 	public Set<String> getAllKeys() {
@@ -96,10 +88,5 @@ public class CompoundTag implements Tag {
 	@Override
 	public int hashCode() {
 		return tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
 	}
 }
