@@ -1,6 +1,7 @@
 package net.rensavo.calendarz;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -80,6 +81,18 @@ class CalendarScreenTest {
 
 	static String tooltip(String text, int d) {
 		return "tooltip \"" + text + "\" at " + mid(d).replace(' ', ',');
+	}
+
+	@Test
+	void dayEmptiedByCommandLosesMarkerAndTooltip() throws Exception {
+		writeEvents();
+		String month = TODAY.getMonth().name().substring(0, 3).toLowerCase();
+		game.run("key 256", "/calendaradmin removeevent " + month + " 20 0", "tick 5");
+		String out = game.run("use", "tick 3", "render " + mid(20));
+		assertFalse(out.contains("Exception"), out);
+		assertEquals(List.of(marker(10)), draws(out, "calendar_event.png"));
+		assertEquals(List.of(), draws(out, "tooltip"));
+		assertEquals(List.of(tooltip("Party", 10)), draws(game.run("render " + mid(10)), "tooltip"));
 	}
 
 	@Test

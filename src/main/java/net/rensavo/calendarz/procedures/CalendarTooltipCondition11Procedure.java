@@ -55,9 +55,7 @@ public class CalendarTooltipCondition11Procedure {
 						fmObjMonth = (fmObjMain.get(sMonth).getAsJsonObject());
 						if ((fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject())) {
 							fmObjDay = (fmObjMonth.get(sDay).getAsJsonObject());
-							// An empty array still counts as having an event, because its contents
-							// are not checked.
-							if ((fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray())) {
+							if ((fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0)) {
 								hasEvent = true;
 							}
 						}

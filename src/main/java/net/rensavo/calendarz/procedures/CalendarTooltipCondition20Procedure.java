@@ -52,8 +52,7 @@ public class CalendarTooltipCondition20Procedure {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
-						// Only the array's presence is checked, so an empty array still counts.
-						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray())
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0)
 							hasEvent = true;
 					}
 				}

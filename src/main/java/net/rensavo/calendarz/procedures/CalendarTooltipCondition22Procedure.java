@@ -57,8 +57,7 @@ public class CalendarTooltipCondition22Procedure {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if ((fmObjMonth.has(sDay)) && (fmObjMonth.get(sDay).isJsonObject())) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
-						// An empty "events" array still counts as an event.
-						if ((fmObjDay.has(sEvents)) && (fmObjDay.get(sEvents).isJsonArray())) {
+						if ((fmObjDay.has(sEvents)) && (fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0)) {
 							hasEvent = true;
 						}
 					}

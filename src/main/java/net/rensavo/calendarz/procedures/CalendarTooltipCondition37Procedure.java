@@ -65,9 +65,7 @@ public class CalendarTooltipCondition37Procedure {
 					fmObjMonth = (JsonObject) fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = (JsonObject) fmObjMonth.get(sDay).getAsJsonObject();
-						// Only the array's presence is checked, so an empty array still gives
-						// true.
-						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0) {
 							hasEvent = true;
 						}
 					}

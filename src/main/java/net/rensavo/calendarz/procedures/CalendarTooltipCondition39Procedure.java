@@ -59,8 +59,7 @@ public class CalendarTooltipCondition39Procedure {
 					// check day exists
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
-						// An empty "events" array still counts. Only the key's type is checked.
-						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
+						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0) {
 							hasEvent = true;
 						}
 					}

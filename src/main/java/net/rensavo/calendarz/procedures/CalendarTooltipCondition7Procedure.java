@@ -15,7 +15,7 @@ import net.rensavo.calendarz.network.CalendarzModVariables;
 
 /**
  * True only when events.json holds an "events" array under the month from GetShortMonthProcedure
- * and the day stored in day_07. An empty array still counts.
+ * and the day stored in day_07.
  */
 public class CalendarTooltipCondition7Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
@@ -59,7 +59,7 @@ public class CalendarTooltipCondition7Procedure {
 							if ((fmObjMonth).get((sDay)).isJsonObject()) {
 								fmObjDay = (fmObjMonth).get((sDay)).getAsJsonObject();
 								if ((fmObjDay).has((sEvents))) {
-									if ((fmObjDay).get((sEvents)).isJsonArray()) {
+									if ((fmObjDay).get((sEvents)).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0) {
 										hasEvent = true;
 									}
 								}

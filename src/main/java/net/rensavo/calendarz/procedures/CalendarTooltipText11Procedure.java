@@ -71,7 +71,7 @@ public class CalendarTooltipText11Procedure {
 												_vars.eventText_11 = (fmArrEvents).get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 												_vars.syncPlayerVariables(entity);
 											}
-										} else {
+										} else if (nEventSize == 1) {
 											{
 												CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 												_vars.eventText_11 = (fmArrEvents).get(0).getAsString();

@@ -91,7 +91,7 @@ public class CalendarTooltipText15Procedure {
                                         _vars.eventText_15 = fmArrEvents.get((int) Mth.nextInt(RandomSource.create(), (int)nEventDisplay, (int)nEventDisplay)).getAsString();
                                         _vars.syncPlayerVariables(entity);
                                     }
-                                } else {
+                                } else if (nEventSize == 1) {
                                     {
                                         CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                         // With a single event, index 0 is shown.

@@ -68,7 +68,7 @@ public class CalendarTooltipText19Procedure {
 									_vars.eventText_19 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) (nEventDisplay), (int) (nEventDisplay))).getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
-							} else {
+							} else if (nEventSize == 1) {
 								{
 									// With a single event the cursor is ignored and entry 0 is
 									// shown.

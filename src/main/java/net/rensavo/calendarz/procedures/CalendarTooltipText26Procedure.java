@@ -67,7 +67,7 @@ public class CalendarTooltipText26Procedure {
 										Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay))
 										.getAsString();
 								entity.getData(CalendarzModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-							} else {
+							} else if (nEventSize == 1) {
 								entity.getData(CalendarzModVariables.PLAYER_VARIABLES).eventText_26 = fmArrEvents.get(0)
 										.getAsString();
 								entity.getData(CalendarzModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);

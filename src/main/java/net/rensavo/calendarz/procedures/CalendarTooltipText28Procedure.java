@@ -78,7 +78,7 @@ public class CalendarTooltipText28Procedure {
 									_vars.eventText_28 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
-							} else {
+							} else if (nEventSize == 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 									_vars.eventText_28 = fmArrEvents.get(0).getAsString();

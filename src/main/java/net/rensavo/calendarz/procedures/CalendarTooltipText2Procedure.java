@@ -77,7 +77,7 @@ public class CalendarTooltipText2Procedure {
 									_vars.eventText_2 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
-							} else {
+							} else if (nEventSize == 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 									_vars.eventText_2 = fmArrEvents.get(0).getAsString();

@@ -69,7 +69,7 @@ public class CalendarTooltipText31Procedure {
 											.getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
-							} else {
+							} else if (nEventSize == 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 									_vars.eventText_31 = fmArrEvents.get(0).getAsString();

@@ -66,7 +66,7 @@ public class CalendarTooltipText39Procedure {
 								if (nEventSize > 1) {
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventText_39 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-								} else {
+								} else if (nEventSize == 1) {
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventText_39 = fmArrEvents.get(0).getAsString();
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 								}

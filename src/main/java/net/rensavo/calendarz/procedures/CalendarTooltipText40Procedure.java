@@ -69,7 +69,7 @@ public class CalendarTooltipText40Procedure {
 									_vars.eventText_40 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
-							} else {
+							} else if (nEventSize == 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 									// With one event, the stored index is ignored and entry 0 is

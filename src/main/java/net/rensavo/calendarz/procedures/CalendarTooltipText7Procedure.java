@@ -78,7 +78,7 @@ public class CalendarTooltipText7Procedure {
                                     _vars.eventText_7 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
                                     _vars.syncPlayerVariables(entity);
                                 }
-                            } else {
+                            } else if (nEventSize == 1) {
                                 {
                                     CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                     _vars.eventText_7 = fmArrEvents.get(0).getAsString();
