@@ -102,6 +102,18 @@ class AdminCommandTest {
 	}
 
 	@Test
+	void emptyFileReadsAsNoEventsAndMalformedIsKept() throws Exception {
+		write("");
+		String out = game.run("/calendaradmin getevent dec 24", "/calendaradmin addevent dec 24 Eve", "tick 5");
+		assertEquals(List.of("[chat] Calendarz: Can't get event, month not found!", "[chat] Calendarz: Created event on [dec/24/Eve]!"), chat(out));
+		assertEquals(json("{'dec': {'24': {'events': ['Eve']}}}"), file());
+		write("{'dec': ");
+		out = game.run("/calendaradmin removeday dec 24", "tick 5");
+		assertFalse(out.contains("error"), out);
+		assertEquals("{\"dec\": ", Files.readString(game.eventsFile()));
+	}
+
+	@Test
 	void refusedEditsLeaveFileUnchanged() throws Exception {
 		String events = "{'dec': {'24': {'events': ['Eve']}}}";
 		write(events);

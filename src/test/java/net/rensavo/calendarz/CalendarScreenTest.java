@@ -96,6 +96,27 @@ class CalendarScreenTest {
 	}
 
 	@Test
+	void emptyOrMalformedFileShowsNoEvents() throws Exception {
+		for (String text : List.of("", "{\"dec\": ")) {
+			Files.writeString(game.eventsFile(), text);
+			String out = game.run("use", "tick 1", "render " + mid(10), "key 256");
+			assertFalse(out.contains("error"), out);
+			assertEquals(List.of(), draws(out, "calendar_event.png"));
+		}
+	}
+
+	@Test
+	void cursorPastShortenedListStartsAgain() throws Exception {
+		String month = "{\"" + TODAY.getMonth().name().substring(0, 3).toLowerCase() + "\": {\"10\": {\"events\": ";
+		Files.writeString(game.eventsFile(), month + "[\"A\", \"B\", \"C\"]}}}");
+		game.run("use", "tick 82");
+		Files.writeString(game.eventsFile(), month + "[\"A\", \"B\"]}}}");
+		String out = game.run("tick 1", "render " + mid(10));
+		assertFalse(out.contains("error"), out);
+		assertEquals(List.of(tooltip("A", 10)), draws(out, "tooltip"));
+	}
+
+	@Test
 	void escapeClosesScreenAndMenus() throws Exception {
 		List<String> out = game.run("use", "key 256", "render").lines().toList();
 		assertTrue(out.contains("key 256: screen closed, server menu closed, client menu closed"), String.join("\n", out));

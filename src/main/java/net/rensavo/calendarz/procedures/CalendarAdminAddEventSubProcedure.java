@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -15,6 +16,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.Objects;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
@@ -71,7 +73,7 @@ public class CalendarAdminAddEventSubProcedure {
 						jsonstringbuilder.append(line);
 					}
 					bufferedReader.close();
-					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					fmObjMain = Objects.requireNonNullElse(new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class), new JsonObject());
 					// If a level is missing or has the wrong type, the empty object or array
 					// declared above is used, so the add creates it.
 					if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
@@ -102,7 +104,7 @@ public class CalendarAdminAddEventSubProcedure {
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					e.printStackTrace();
 				}
 			}

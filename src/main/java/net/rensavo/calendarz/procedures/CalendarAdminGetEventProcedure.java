@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -62,7 +63,7 @@ public class CalendarAdminGetEventProcedure {
 					}
 					bufferedReader.close();
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 						fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 						if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 							fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -107,7 +108,7 @@ public class CalendarAdminGetEventProcedure {
 							_player.displayClientMessage(Component.literal("Calendarz: Can't get event, month not found!"), false);
 						CalendarzMod.LOGGER.info("Calendarz: Can't get event, month not found!");
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					// Read errors go only to the stack trace; the player gets no reply.
 					e.printStackTrace();
 				}

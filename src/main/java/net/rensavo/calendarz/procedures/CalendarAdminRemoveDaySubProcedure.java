@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -58,7 +59,7 @@ public class CalendarAdminRemoveDaySubProcedure {
 					}
 					bufferedReader.close();
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 						fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 						if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 							// The player is told before the write, so the message appears even if
@@ -85,7 +86,7 @@ public class CalendarAdminRemoveDaySubProcedure {
 					} else {
 						CalendarzMod.LOGGER.info("Calendarz: Can't remove day, month not found!");
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					e.printStackTrace();
 				}
 			}

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -67,7 +68,7 @@ public class CalendarAdminRemoveEventSubProcedure {
 					}
 					bufferedReader.close();
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					if ((fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
+					if (fmObjMain != null && (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
 						fmObjMonth = (fmObjMain.get(sMonth).getAsJsonObject());
 						if ((fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject())) {
 							fmObjDay = (fmObjMonth.get(sDay).getAsJsonObject());
@@ -126,7 +127,7 @@ public class CalendarAdminRemoveEventSubProcedure {
 							_player.displayClientMessage(Component.literal(("Calendarz: Can't remove event, month not found!")), false);
 						CalendarzMod.LOGGER.info(("Calendarz: Can't remove event, month not found!"));
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					e.printStackTrace();
 				}
 			}

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -57,7 +58,7 @@ public class CalendarAdminRemoveMonthSubProcedure {
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// The month must be a JSON object; a key holding any other type is treated as
 					// not found.
-					if ((fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
+					if (fmObjMain != null && (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("Calendarz: Removed month on [" + sMonth + "]!")), false);
 						CalendarzMod.LOGGER.info(("Calendarz: Removed month on [" + sMonth + "]!"));
@@ -79,7 +80,7 @@ public class CalendarAdminRemoveMonthSubProcedure {
 						// the player.
 						CalendarzMod.LOGGER.info(("Calendarz: Can't remove month, month not found!"));
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					e.printStackTrace();
 				}
 			}

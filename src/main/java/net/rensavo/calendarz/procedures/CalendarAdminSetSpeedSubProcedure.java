@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -45,7 +46,7 @@ public class CalendarAdminSetSpeedSubProcedure {
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The key must already exist as a number. This never creates it and only replaces
 				// an existing value.
-				if ((fmObjMain.has("event_reset_time") && fmObjMain.get("event_reset_time").isJsonPrimitive() && fmObjMain.get("event_reset_time").getAsJsonPrimitive().isNumber())) {
+				if (fmObjMain != null && (fmObjMain.has("event_reset_time") && fmObjMain.get("event_reset_time").isJsonPrimitive() && fmObjMain.get("event_reset_time").getAsJsonPrimitive().isNumber())) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("Calendarz: Set the event cycle speed to [" + new DecimalFormat("##").format(nSpeed) + "]!")), false);
 					CalendarzMod.LOGGER.info(("Calendarz: Set the event cycle speed to [" + new DecimalFormat("##").format(nSpeed) + "]!"));
@@ -67,7 +68,7 @@ public class CalendarAdminSetSpeedSubProcedure {
 						_player.displayClientMessage(Component.literal(("Calendarz: Can't set event cycle speed, variable not found!")), false);
 					CalendarzMod.LOGGER.info(("Calendarz: Can't set event cycle speed, variable not found!"));
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,7 +52,7 @@ public class CalendarTooltipCondition11Procedure {
 					}
 					bufferedReader.close();
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					if ((fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
+					if (fmObjMain != null && (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject())) {
 						fmObjMonth = (fmObjMain.get(sMonth).getAsJsonObject());
 						if ((fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject())) {
 							fmObjDay = (fmObjMonth.get(sDay).getAsJsonObject());
@@ -60,7 +61,7 @@ public class CalendarTooltipCondition11Procedure {
 							}
 						}
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonSyntaxException e) {
 					e.printStackTrace();
 				}
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -48,7 +49,7 @@ public class CalendarTooltipCondition15Procedure {
 				}
 				bufferedReader.close();
 				fmObjMain = (new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class));
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -56,7 +57,7 @@ public class CalendarTooltipCondition15Procedure {
 							hasEvent = true;
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				// A read failure is logged and the result stays false.
 				e.printStackTrace();
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -62,7 +63,7 @@ public class CalendarTooltipCondition24Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				// A read failure is printed and leaves the result false.
 				e.printStackTrace();
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -61,7 +62,7 @@ public class CalendarTooltipCondition30Procedure {
 				}
 				br.close();
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = (JsonObject) fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = (JsonObject) fmObjMonth.get(sDay).getAsJsonObject();
@@ -70,7 +71,7 @@ public class CalendarTooltipCondition30Procedure {
 						}
 					}
 				}
-			} catch (IOException exception) {
+			} catch (IOException | JsonSyntaxException exception) {
 				// A read failure is logged and the condition stays false.
 				exception.printStackTrace();
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -64,7 +65,7 @@ public class CalendarTooltipCondition6Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				// A read error leaves the result false.
 				e.printStackTrace();
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,7 +53,7 @@ public class CalendarTooltipCondition8Procedure {
 				}
 				bufferedReader.close();
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if ((fmObjMain).has((sMonth))) {
+				if (fmObjMain != null && (fmObjMain).has((sMonth))) {
 					if ((fmObjMain).get((sMonth)).isJsonObject()) {
 						fmObjMonth = (fmObjMain).get((sMonth)).getAsJsonObject();
 						if ((fmObjMonth).has((sDay))) {
@@ -67,9 +68,9 @@ public class CalendarTooltipCondition8Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
-				// Only read failures land here; malformed JSON raises Gson's unchecked
-				// JsonSyntaxException instead.
+			} catch (IOException | JsonSyntaxException e) {
+				// Read failures and malformed JSON (Gson's unchecked JsonSyntaxException) land
+				// here, and the result stays false.
 				e.printStackTrace();
 			}
 		}

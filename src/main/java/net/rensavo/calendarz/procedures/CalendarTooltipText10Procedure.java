@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -49,7 +50,7 @@ public class CalendarTooltipText10Procedure {
 				}
 				bufferedReader.close();
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if ((fmObjMain).has((sMonth))) {
+				if (fmObjMain != null && (fmObjMain).has((sMonth))) {
 					if ((fmObjMain).get((sMonth)).isJsonObject()) {
 						fmObjMonth = (fmObjMain).get((sMonth)).getAsJsonObject();
 						if ((fmObjMonth).has((sDay))) {
@@ -60,6 +61,9 @@ public class CalendarTooltipText10Procedure {
 										fmArrEvents = (fmObjDay).get((sEvents)).getAsJsonArray();
 										nEventSize = (fmArrEvents).size();
 										nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay10;
+										// A stored index past the last event, left from a longer list, restarts at 0.
+										if (nEventDisplay > nEventSize - 1)
+											nEventDisplay = 0;
 										// With several events the stored index picks the text;
 										// with one, element 0 is used.
 										if (nEventSize > 1) {
@@ -105,7 +109,7 @@ public class CalendarTooltipText10Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -67,7 +68,7 @@ public class CalendarTooltipText15Procedure {
                     fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
                     // Get Month JSON
-                    if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+                    if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
                         fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 
                         // Get Day JSON
@@ -81,12 +82,15 @@ public class CalendarTooltipText15Procedure {
                                 nEventSize = fmArrEvents.size();
 
                                 nEventDisplay = entity.getData(CalendarzModVariables.PLAYER_VARIABLES).eventDisplay15;
+                                // A stored index past the last event, left from a longer list, restarts at 0.
+                                if (nEventDisplay > nEventSize - 1)
+                                    nEventDisplay = 0;
 
                                 if (nEventSize > 1) {
                                     {
                                         CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                         // Mth.nextInt returns min when min and max are equal, so
-                                        // this reads the entry at the stored eventDisplay15 index
+                                        // this reads the entry at index nEventDisplay
                                         // rather than a random one.
                                         _vars.eventText_15 = fmArrEvents.get((int) Mth.nextInt(RandomSource.create(), (int)nEventDisplay, (int)nEventDisplay)).getAsString();
                                         _vars.syncPlayerVariables(entity);
@@ -125,7 +129,7 @@ public class CalendarTooltipText15Procedure {
                         }
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }

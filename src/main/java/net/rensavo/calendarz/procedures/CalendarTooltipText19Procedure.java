@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,7 +53,7 @@ public class CalendarTooltipText19Procedure {
 				}
 				bufferedReader.close();
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -60,11 +61,14 @@ public class CalendarTooltipText19Procedure {
 							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 							nEventSize = fmArrEvents.size();
 							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay19;
+							// A stored index past the last event, left from a longer list, restarts at 0.
+							if (nEventDisplay > nEventSize - 1)
+								nEventDisplay = 0;
 							if (nEventSize > 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES));
 									// Both bounds are the cursor, so the result is exactly (int)
-									// eventDisplay19. The pick is not random.
+									// nEventDisplay. The pick is not random.
 									_vars.eventText_19 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) (nEventDisplay), (int) (nEventDisplay))).getAsString();
 									_vars.syncPlayerVariables(entity);
 								}
@@ -100,7 +104,7 @@ public class CalendarTooltipText19Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,7 +53,7 @@ public class CalendarTooltipText25Procedure {
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The lookup path is month key, then day key, then an "events" array; if any level
 				// is missing or has the wrong type, the text stays unchanged.
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -60,9 +61,12 @@ public class CalendarTooltipText25Procedure {
 							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 							nEventSize = fmArrEvents.size();
 							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay25;
+							// A stored index past the last event, left from a longer list, restarts at 0.
+							if (nEventDisplay > nEventSize - 1)
+								nEventDisplay = 0;
 							if (nEventSize > 1) {
 								// With equal bounds, nextInt returns that bound, so the stored
-								// index eventDisplay25 picks the entry.
+								// index nEventDisplay picks the entry.
 								entity.getData(CalendarzModVariables.PLAYER_VARIABLES).eventText_25 = fmArrEvents.get(
 										Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay))
 										.getAsString();
@@ -90,7 +94,7 @@ public class CalendarTooltipText25Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

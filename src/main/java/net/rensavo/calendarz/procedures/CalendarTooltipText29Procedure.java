@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,7 +59,7 @@ public class CalendarTooltipText29Procedure {
 
 				// Expected nesting: month key, day key, then an "events" array of strings. A
 				// missing or wrongly typed level leaves eventText_29 as it was.
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
@@ -68,6 +69,9 @@ public class CalendarTooltipText29Procedure {
 							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 							nEventSize = fmArrEvents.size();
 							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay29;
+							// A stored index past the last event, left from a longer list, restarts at 0.
+							if (nEventDisplay > nEventSize - 1)
+								nEventDisplay = 0;
 
 							// show the event at the current display index
 							if (nEventSize > 1) {
@@ -109,7 +113,7 @@ public class CalendarTooltipText29Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

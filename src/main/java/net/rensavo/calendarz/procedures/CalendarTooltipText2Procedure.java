@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -57,7 +58,7 @@ public class CalendarTooltipText2Procedure {
 
 				// Lookup goes month key, day key, then the "events" array of strings. Any missing
 				// or differently typed level leaves eventText_2 unchanged.
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
@@ -67,6 +68,9 @@ public class CalendarTooltipText2Procedure {
 							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 							nEventSize = fmArrEvents.size();
 							nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay2;
+							// A stored index past the last event, left from a longer list, restarts at 0.
+							if (nEventDisplay > nEventSize - 1)
+								nEventDisplay = 0;
 
 							// show the event at the current display index
 							if (nEventSize > 1) {
@@ -108,7 +112,7 @@ public class CalendarTooltipText2Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,7 +53,7 @@ public class CalendarTooltipText34Procedure {
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The file is read as a month key, then a day key, then an "events" array of
 				// strings. If any level is missing or of another type, nothing is changed.
-				if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -60,6 +61,9 @@ public class CalendarTooltipText34Procedure {
 							fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 							nEventSize = fmArrEvents.size();
 							nEventDisplay = entity.getData(CalendarzModVariables.PLAYER_VARIABLES).eventDisplay34;
+							// A stored index past the last event, left from a longer list, restarts at 0.
+							if (nEventDisplay > nEventSize - 1)
+								nEventDisplay = 0;
 							if (nEventSize > 1) {
 								{
 									CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -97,7 +101,7 @@ public class CalendarTooltipText34Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				// Read errors are only printed, and the previous text stays.
 				e.printStackTrace();
 			}

@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -53,7 +54,7 @@ public class CalendarTooltipText37Procedure {
 					fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// A missing or wrongly typed month, day or "events" entry ends the lookup with
 					// no change to player data.
-					if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+					if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
 						fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 						if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
 							fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
@@ -61,8 +62,11 @@ public class CalendarTooltipText37Procedure {
 								fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
 								nEventSize = fmArrEvents.size();
 								nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay37;
+								// A stored index past the last event, left from a longer list, restarts at 0.
+								if (nEventDisplay > nEventSize - 1)
+									nEventDisplay = 0;
 								// Mth.nextInt with equal bounds returns that bound, so this reads
-								// the stored index eventDisplay37 rather than a random entry.
+								// the stored index nEventDisplay rather than a random entry.
 								if (nEventSize > 1) {
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventText_37 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
 									(entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
@@ -88,9 +92,9 @@ public class CalendarTooltipText37Procedure {
 						}
 					}
 				}
-			} catch (IOException e) {
-				// Only read failures are caught here. A JSON syntax error is not an IOException
-				// and propagates.
+			} catch (IOException | JsonSyntaxException e) {
+				// Read failures and JSON syntax errors are caught here and only printed; the text
+				// is left as it was.
 				e.printStackTrace();
 			}
 		}

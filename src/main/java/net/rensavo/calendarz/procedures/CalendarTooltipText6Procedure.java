@@ -3,6 +3,7 @@ package net.rensavo.calendarz.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -60,7 +61,7 @@ public class CalendarTooltipText6Procedure {
                 fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
                 // A missing month, day or events key leaves eventText_6 unchanged.
-                if (fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
+                if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
                     fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 
                     if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
@@ -70,6 +71,9 @@ public class CalendarTooltipText6Procedure {
                             fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
                             nEventSize = fmArrEvents.size();
                             nEventDisplay = ((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay6;
+                            // A stored index past the last event, left from a longer list, restarts at 0.
+                            if (nEventDisplay > nEventSize - 1)
+                                nEventDisplay = 0;
                             if (nEventSize > 1) {
                                 {
                                     CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -111,7 +115,7 @@ public class CalendarTooltipText6Procedure {
                         }
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -2,6 +2,7 @@ package net.rensavo.calendarz.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -47,12 +48,12 @@ public class CalendarWhileThisGUIIsOpenTickProcedure {
 
                     // Only a JSON number overrides the default; a string or object under this key
                     // is ignored.
-                    if (fmMain.has("event_reset_time") &&  fmMain.get("event_reset_time").isJsonPrimitive()
+                    if (fmMain != null && fmMain.has("event_reset_time") &&  fmMain.get("event_reset_time").isJsonPrimitive()
                             && fmMain.get("event_reset_time").getAsJsonPrimitive().isNumber()) {
                         eventResetTime = fmMain.get("event_reset_time").getAsDouble();
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
