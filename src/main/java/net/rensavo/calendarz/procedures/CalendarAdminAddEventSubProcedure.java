@@ -48,7 +48,7 @@ public class CalendarAdminAddEventSubProcedure {
 			sMonth = StringArgumentType.getString(arguments, "month").toLowerCase();
 			// The day becomes a key with no fraction, e.g. 5.0 → "5".
 			sDay = (new DecimalFormat("##")).format(DoubleArgumentType.getDouble(arguments, "day"));
-			sEvent = (String) (new Object() {
+			sEvent = (new Object() {
 				public String getMessage() {
 					try {
 						return MessageArgument.getMessage(arguments, "event").getString();

@@ -63,9 +63,9 @@ public class CalendarTooltipCondition35Procedure {
 				br.close();
 				fmObjMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObjMain != null && fmObjMain.has(sMonth) && fmObjMain.get(sMonth).isJsonObject()) {
-					fmObjMonth = (JsonObject) fmObjMain.get(sMonth).getAsJsonObject();
+					fmObjMonth = fmObjMain.get(sMonth).getAsJsonObject();
 					if (fmObjMonth.has(sDay) && fmObjMonth.get(sDay).isJsonObject()) {
-						fmObjDay = (JsonObject) fmObjMonth.get(sDay).getAsJsonObject();
+						fmObjDay = fmObjMonth.get(sDay).getAsJsonObject();
 						if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray() && fmObjDay.get(sEvents).getAsJsonArray().size() > 0) {
 							hasEvent = true;
 						}

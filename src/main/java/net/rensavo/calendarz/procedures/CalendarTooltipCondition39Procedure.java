@@ -39,7 +39,7 @@ public class CalendarTooltipCondition39Procedure {
 		// On the server side, or with no file, nothing is read and false is returned.
 		if (fmFile.exists() && world.isClientSide()) {
 			// Day Event/Note exists
-			sDay = ((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_39;
+			sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_39;
 			// Get Month
 			sMonth = (GetShortMonthProcedure.execute(entity));
 			sEvents = ("events");

@@ -68,7 +68,7 @@ public class CalendarTooltipText10Procedure {
 										// with one, element 0 is used.
 										if (nEventSize > 1) {
 											{
-												CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+												CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 												// Both bounds are nEventDisplay, so Mth.nextInt
 												// returns that index and the fresh RandomSource has
 												// no effect on the choice.
@@ -77,7 +77,7 @@ public class CalendarTooltipText10Procedure {
 											}
 										} else if (nEventSize == 1) {
 											{
-												CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+												CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 												_vars.eventText_10 = (fmArrEvents).get(0).getAsString();
 												_vars.syncPlayerVariables(entity);
 											}
@@ -91,13 +91,13 @@ public class CalendarTooltipText10Procedure {
 											// 0. With 1 event it stays 0.
 											if (nEventDisplay > nEventSize - 1) {
 												{
-													CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+													CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 													_vars.eventDisplay10 = 0;
 													_vars.syncPlayerVariables(entity);
 												}
 											} else {
 												{
-													CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+													CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 													_vars.eventDisplay10 = nEventDisplay;
 													_vars.syncPlayerVariables(entity);
 												}

@@ -92,7 +92,7 @@ public class CalendarTooltipText17Procedure {
                                         // Mth.nextInt returns min when min and max are equal, so
                                         // this reads the entry at index nEventDisplay
                                         // rather than a random one.
-                                        _vars.eventText_17 = fmArrEvents.get((int) Mth.nextInt(RandomSource.create(), (int)nEventDisplay, (int)nEventDisplay)).getAsString();
+                                        _vars.eventText_17 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int)nEventDisplay, (int)nEventDisplay)).getAsString();
                                         _vars.syncPlayerVariables(entity);
                                     }
                                 } else if (nEventSize == 1) {

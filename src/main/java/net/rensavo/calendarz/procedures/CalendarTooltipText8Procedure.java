@@ -42,7 +42,7 @@ public class CalendarTooltipText8Procedure {
         if (fmFile.exists() && world.isClientSide()) {
             // day_08 and the short month name are used as keys, so the file must be shaped month
             // -> day -> {"events": [strings]}.
-            sDay = ((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_08;
+            sDay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_08;
             sMonth = GetShortMonthProcedure.execute(entity);
             sEvents = "events";
 
@@ -70,13 +70,13 @@ public class CalendarTooltipText8Procedure {
                         if (fmObjDay.has(sEvents) && fmObjDay.get(sEvents).isJsonArray()) {
                             fmArrEvents = fmObjDay.get(sEvents).getAsJsonArray();
                             nEventSize = fmArrEvents.size();
-                            nEventDisplay = ((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay8;
+                            nEventDisplay = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventDisplay8;
                             // A stored index past the last event, left from a longer list, restarts at 0.
                             if (nEventDisplay > nEventSize - 1)
                                 nEventDisplay = 0;
                             if (nEventSize > 1) {
                                 {
-                                    CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                                    CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                     // Min and max are both the stored index, so Mth.nextInt
                                     // returns exactly that index and nothing random is chosen.
                                     _vars.eventText_8 = fmArrEvents.get(Mth.nextInt(RandomSource.create(), (int) nEventDisplay, (int) nEventDisplay)).getAsString();
@@ -84,7 +84,7 @@ public class CalendarTooltipText8Procedure {
                                 }
                             } else if (nEventSize == 1) {
                                 {
-                                    CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                                    CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                     _vars.eventText_8 = fmArrEvents.get(0).getAsString();
                                     _vars.syncPlayerVariables(entity);
                                 }
@@ -93,20 +93,20 @@ public class CalendarTooltipText8Procedure {
                             // The GUI tick lowers eventTextTimer before calling this. The index
                             // advances only when the timer reads exactly 0, so the new text
                             // appears on the next call.
-                            if (((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer == 0) {
+                            if ((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer == 0) {
                                 nEventDisplay = nEventDisplay + 1;
                                 // Wraps to the start. With 3 events, index 2 becomes 3, which is
                                 // past the last index 2, so it resets to 0. With 1 event it stays
                                 // 0.
                                 if (nEventDisplay > nEventSize - 1) {
                                     {
-                                        CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                                        CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                         _vars.eventDisplay8 = 0;
                                         _vars.syncPlayerVariables(entity);
                                     }
                                 } else {
                                     {
-                                        CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                                        CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                                         _vars.eventDisplay8 = nEventDisplay;
                                         _vars.syncPlayerVariables(entity);
                                     }

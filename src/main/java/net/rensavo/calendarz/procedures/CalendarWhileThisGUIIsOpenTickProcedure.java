@@ -61,9 +61,9 @@ public class CalendarWhileThisGUIIsOpenTickProcedure {
             // The timer reloads once it reaches zero. With a reset time of 40, it reads 40, 39 ...
             // 0 over successive calls and is then set back to 40, so the tooltips see 0 once every
             // 41 calls.
-            if (((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer <= 0) {
+            if ((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer <= 0) {
                 {
-                    CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                    CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
                     // The tooltips advance only on an exact 0. A negative or fractional reset time
                     // never lands on 0, so the text stops rotating. A reset time of 0 makes them
                     // advance on every call.
@@ -72,8 +72,8 @@ public class CalendarWhileThisGUIIsOpenTickProcedure {
                 }
             } else {
                 {
-                    CalendarzModVariables.PlayerVariables _vars = (CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
-                    _vars.eventTextTimer = ((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer - 1;
+                    CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
+                    _vars.eventTextTimer = (entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).eventTextTimer - 1;
                     _vars.syncPlayerVariables(entity);
                 }
             }

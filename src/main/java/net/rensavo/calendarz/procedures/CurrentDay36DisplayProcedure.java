@@ -12,6 +12,6 @@ public class CurrentDay36DisplayProcedure {
 			return false;
 		// The "##" pattern drops leading zeros, so day_36 must hold "7", not "07", to match the
 		// 7th of the month by the system clock.
-		return new DecimalFormat("##").format(Calendar.getInstance().get(Calendar.DATE)).equals(((CalendarzModVariables.PlayerVariables) entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_36);
+		return new DecimalFormat("##").format(Calendar.getInstance().get(Calendar.DATE)).equals((entity.getData(CalendarzModVariables.PLAYER_VARIABLES)).day_36);
 	}
 }
