@@ -23,7 +23,7 @@ public class CalendarTooltipCondition13Procedure {
 		if (entity == null)
 			return false;
 		File fmFile = new File("");
-		JsonArray fmObjEventList = new JsonArray();
+		JsonArray fmArrEvents = new JsonArray();
 		JsonObject fmObjMain = new JsonObject();
 		JsonObject fmObjMonth = new JsonObject();
 		JsonObject fmObjDay = new JsonObject();

@@ -24,7 +24,7 @@ public class CalendarTooltipCondition28Procedure {
 		if (entity == null)
 			return false;
 		File fmFile = new File("");
-		JsonArray fmJarrEvents = new JsonArray();
+		JsonArray fmArrEvents = new JsonArray();
 		JsonObject fmObjMain = new JsonObject();
 		JsonObject fmObjMonth = new JsonObject();
 		JsonObject fmObjDay = new JsonObject();

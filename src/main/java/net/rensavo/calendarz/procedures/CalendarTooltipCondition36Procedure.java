@@ -23,7 +23,7 @@ public class CalendarTooltipCondition36Procedure {
 		if (entity == null)
 			return false;
 		File fmFile;
-		JsonArray fmArray;
+		JsonArray fmArrEvents;
 		JsonObject fmObjMain;
 		JsonObject fmObjMonth;
 		JsonObject fmObjDay;
@@ -35,7 +35,7 @@ public class CalendarTooltipCondition36Procedure {
 		String sEventText;
 		boolean hasEvent;
 		fmFile = new File("");
-		fmArray = new JsonArray();
+		fmArrEvents = new JsonArray();
 		fmObjMain = new JsonObject();
 		fmObjMonth = new JsonObject();
 		fmObjDay = new JsonObject();

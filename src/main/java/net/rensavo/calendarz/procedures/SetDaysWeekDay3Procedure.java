@@ -13,10 +13,10 @@ public class SetDaysWeekDay3Procedure {
 		// With no entity there is no player data to write, so nothing is changed.
 		if (entity == null)
 			return;
-		double monthMaxDays = 0;
+		double maxDays = 0;
 		// The month length decides only slots day_31 to day_33. Every slot before and after them
 		// is fixed for this start slot.
-		monthMaxDays = GetMaxMonthDaysProcedure.execute();
+		maxDays = GetMaxMonthDaysProcedure.execute();
 		// The month starts in the third weekday slot, so the first two slots stay empty
 		{
 			// Each slot is set and synced in its own block, so the player's variables are synced
@@ -176,7 +176,7 @@ public class SetDaysWeekDay3Procedure {
 		// the double. Any other value writes nothing to day_31 to day_33, so those slots keep what
 		// they held before. For example, a 30-day month puts day 29 in day_31 and day 30 in
 		// day_32, and blanks day_33.
-		if (monthMaxDays == 31) {
+		if (maxDays == 31) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_31 = "29";
@@ -192,7 +192,7 @@ public class SetDaysWeekDay3Procedure {
 				_vars.day_33 = "31";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (monthMaxDays == 30) {
+		} else if (maxDays == 30) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_31 = "29";
@@ -208,7 +208,7 @@ public class SetDaysWeekDay3Procedure {
 				_vars.day_33 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (monthMaxDays == 29) {
+		} else if (maxDays == 29) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_31 = "29";
@@ -224,7 +224,7 @@ public class SetDaysWeekDay3Procedure {
 				_vars.day_33 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (monthMaxDays == 28) {
+		} else if (maxDays == 28) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_31 = "";

@@ -9,10 +9,10 @@ public class SetDaysWeekDay4Procedure {
 		// With no entity, no cell is written and no sync is sent.
 		if (entity == null)
 			return;
-		double maks = 0;
+		double maxDays = 0;
 		// The day count is compared below with == against whole numbers, so only exactly 28, 29,
 		// 30 or 31 selects a branch.
-		maks = GetMaxMonthDaysProcedure.execute();
+		maxDays = GetMaxMonthDaysProcedure.execute();
 		{
 			// The three cells before the first day are set to the empty string so labels from a
 			// previously shown month do not remain there.
@@ -179,7 +179,7 @@ public class SetDaysWeekDay4Procedure {
 		// Cells 32 to 34 hold days 29 to 31, so each branch fills only the cells its month reaches
 		// and blanks the rest. A 30-day month ends in cell 33; a 28-day month ends in cell 31. A
 		// value other than 28 to 31 matches no branch and leaves these three cells as they were.
-		if (maks == 31) {
+		if (maxDays == 31) {
 			{
 				String _setval = "29";
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_32 = _setval;
@@ -195,7 +195,7 @@ public class SetDaysWeekDay4Procedure {
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_34 = _setval;
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-		} else if (maks == 30) {
+		} else if (maxDays == 30) {
 			{
 				String _setval = "29";
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_32 = _setval;
@@ -211,7 +211,7 @@ public class SetDaysWeekDay4Procedure {
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_34 = _setval;
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-		} else if (maks == 29) {
+		} else if (maxDays == 29) {
 			{
 				String _setval = "29";
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_32 = _setval;
@@ -227,7 +227,7 @@ public class SetDaysWeekDay4Procedure {
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_34 = _setval;
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-		} else if (maks == 28) {
+		} else if (maxDays == 28) {
 			{
 				String _setval = "";
 				entity.getData(CalendarzModVariables.PLAYER_VARIABLES).day_32 = _setval;

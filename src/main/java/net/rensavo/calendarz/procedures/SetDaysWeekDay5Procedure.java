@@ -18,10 +18,10 @@ public class SetDaysWeekDay5Procedure {
 		// Without an entity there is no player data to write, so nothing changes.
 		if (entity == null)
 			return;
-		double amountDays = 0;
+		double maxDays = 0;
 		// The month length decides only slots 33-35. Slots up to 32 (day 28) are filled for every
 		// length.
-		amountDays = GetMaxMonthDaysProcedure.execute();
+		maxDays = GetMaxMonthDaysProcedure.execute();
 		//Set base start values day 01
 		{
 			CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -223,7 +223,7 @@ public class SetDaysWeekDay5Procedure {
 		// cleared. For example, 31 days gives 29, 30, 31; 30 days gives 29, 30, blank; 29 days
 		// gives 29, blank, blank; 28 days gives three blanks. For any other value none of the
 		// branches runs, and slots 33-35 keep what they held before.
-		if (amountDays == 31) {
+		if (maxDays == 31) {
 			//Set base start values day 33
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -244,7 +244,7 @@ public class SetDaysWeekDay5Procedure {
 				_vars.day_35 = "31";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (amountDays == 30) {
+		} else if (maxDays == 30) {
 			//Set base start values day 33
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -264,7 +264,7 @@ public class SetDaysWeekDay5Procedure {
 				_vars.day_35 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (amountDays == 29) {
+		} else if (maxDays == 29) {
 			//Set base start values day 33
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -284,7 +284,7 @@ public class SetDaysWeekDay5Procedure {
 				_vars.day_35 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (amountDays == 28) {
+		} else if (maxDays == 28) {
 			//Set base start values day 33
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);

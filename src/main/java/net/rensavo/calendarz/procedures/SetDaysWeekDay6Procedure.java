@@ -18,9 +18,9 @@ public class SetDaysWeekDay6Procedure {
 			return;
 		// Holds the number of days in the month being laid out. It is compared with ==, so it must
 		// be exactly 28, 29, 30 or 31 for the tail cells to be set.
-		double MaxDays = 0;
+		double maxDays = 0;
 
-		MaxDays = GetMaxMonthDaysProcedure.execute();
+		maxDays = GetMaxMonthDaysProcedure.execute();
 		// The month starts on the sixth cell of the grid, so cells 1-5 stay blank
 		{
 			// Each cell is written in its own block that reads the player data, changes one field
@@ -194,10 +194,10 @@ public class SetDaysWeekDay6Procedure {
 			_vars.syncPlayerVariables(entity);
 		}
 		// Cells 6-33 already hold days 1-28, so only cells 34-36 depend on month length: cell n
-		// shows day n - 5, so day 31 lands on cell 36. MaxDays is compared exactly against 31, 30,
+		// shows day n - 5, so day 31 lands on cell 36. maxDays is compared exactly against 31, 30,
 		// 29 and 28. Any other value matches no branch, and cells 34-36 keep whatever they held
 		// before this call.
-		if (MaxDays == 31) {
+		if (maxDays == 31) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_34 = "29";
@@ -213,7 +213,7 @@ public class SetDaysWeekDay6Procedure {
 				_vars.day_36 = "31";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (MaxDays == 30) {
+		} else if (maxDays == 30) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_34 = "29";
@@ -229,7 +229,7 @@ public class SetDaysWeekDay6Procedure {
 				_vars.day_36 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (MaxDays == 29) {
+		} else if (maxDays == 29) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_34 = "29";
@@ -245,7 +245,7 @@ public class SetDaysWeekDay6Procedure {
 				_vars.day_36 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (MaxDays == 28) {
+		} else if (maxDays == 28) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_34 = "";

@@ -16,10 +16,10 @@ public class SetDaysWeekDay7Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double maximum_days = 0;
+		double maxDays = 0;
 		// The month length only decides cells day_35 to day_37. Days 1 to 28 always fit in day_07
 		// to day_34.
-		maximum_days = GetMaxMonthDaysProcedure.execute();
+		maxDays = GetMaxMonthDaysProcedure.execute();
 		{
 			// Each cell is written through a fresh read of the attachment and synced at once. The
 			// client therefore gets one sync per cell, 42 in all for a month of 28 to 31 days.
@@ -197,7 +197,7 @@ public class SetDaysWeekDay7Procedure {
 		// This is an exact comparison on a double, so only 28, 29, 30 and 31 match. Any other
 		// value leaves day_35 to day_37 holding whatever an earlier call wrote. Example: 30 gives
 		// day_35 = "29", day_36 = "30" and day_37 = "".
-		if (maximum_days == 31) {
+		if (maxDays == 31) {
 			{
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
 				_vars.day_35 = "29";
@@ -213,7 +213,7 @@ public class SetDaysWeekDay7Procedure {
 				_vars.day_37 = "31";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (maximum_days == 30) {
+		} else if (maxDays == 30) {
 			{
 				// Same as the 31-day case except that day_37 is cleared, since day 31 would sit
 				// there.
@@ -231,7 +231,7 @@ public class SetDaysWeekDay7Procedure {
 				_vars.day_37 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (maximum_days == 29) {
+		} else if (maxDays == 29) {
 			{
 				// Only day 29 fits, in day_35. Cells day_36 and day_37 are cleared.
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
@@ -248,7 +248,7 @@ public class SetDaysWeekDay7Procedure {
 				_vars.day_37 = "";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (maximum_days == 28) {
+		} else if (maxDays == 28) {
 			{
 				// The month ends at day_34, so all three trailing variable cells are cleared.
 				CalendarzModVariables.PlayerVariables _vars = entity.getData(CalendarzModVariables.PLAYER_VARIABLES);
